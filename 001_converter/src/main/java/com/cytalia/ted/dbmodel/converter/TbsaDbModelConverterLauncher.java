@@ -58,8 +58,8 @@ public class TbsaDbModelConverterLauncher {
 
     /**
      * Order matters here: the report is written before conversion, so it records the patterns as
-     * they were before the update. Any ConvertMigrationException aborts before updateTbsPatterns,
-     * leaving the table unchanged.
+     * they were before the update. Any ConvertMigrationException, thrown before or by
+     * updateTbsPatterns, leaves the table unchanged.
      */
     private ExecutionStatus stepUpdateTbsPattern(eTbsPatternTable table) {
 

@@ -1,10 +1,12 @@
 package com.cytalia.ted.dbmodel.converter;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.cytalia.ted.dbmodel.converter.dao.TbsPattern;
 import com.cytalia.ted.dbmodel.converter.dao.TbsPatternDao;
+import com.cytalia.ted.dbmodel.converter.exceptions.ConvertMigrationException;
 import com.cytalia.ted.modelconverter.fattoslim.FatToSlimModelConverter;
 
 import java.io.File;
@@ -63,6 +65,10 @@ class TbsaDbModelConverterLauncherTest {
                 Map.of("classType", classType), String.class);
     }
 
+    private int sessions() {
+        return jdbcTemplateTed.queryForObject("SELECT COUNT(*) FROM INFORMATION_SCHEMA.SESSIONS", Map.of(), Integer.class);
+    }
+
     private ExecutionStatus launchWithLogDir(String dir) {
         ApplicationArguments args = launcher.getAppArgs();
         launcher.setAppArgs(new DefaultApplicationArguments("--logging.dir=" + dir));
@@ -79,8 +85,10 @@ class TbsaDbModelConverterLauncherTest {
         insert("SAVED", "B", SLIM);
         insert("INSTALLED", "A", FAT);
         long start = System.currentTimeMillis();
+        int sessions = sessions();
 
         assertEquals(ExecutionStatus.COMPLETED, launcher.launchJobs(new String[0]));
+        assertEquals(sessions, sessions());
 
         String slim = new FatToSlimModelConverter().convert(FAT);
         assertEquals(slim, xml("SAVED", "A"));
@@ -117,7 +125,7 @@ class TbsaDbModelConverterLauncherTest {
 
         patterns.forEach(pattern -> pattern.setIntermediateXml(SLIM));
         patterns.get(1).setTest(true);
-        dao.updateTbsPatterns(eTbsPatternTable.SAVED, patterns);
+        assertThrows(ConvertMigrationException.class, () -> dao.updateTbsPatterns(eTbsPatternTable.SAVED, patterns));
 
         assertEquals(FAT, xml("SAVED", "A"));
         assertEquals(FAT, xml("SAVED", "B"));

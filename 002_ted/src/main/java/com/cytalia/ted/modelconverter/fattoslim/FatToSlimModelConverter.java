@@ -131,8 +131,8 @@ public class FatToSlimModelConverter implements ModelConverter {
 	}
 	
 	/**
-	 * Arches are equal when source, condition and target all match. A null match condition on the
-	 * new arch throws here.
+	 * Arches are equal when source, condition and target all match. Validation has already
+	 * rejected a null match condition on any entry that starts an arch.
 	 */
 	private boolean isArchAlreadyPresentInArches(List<Arch> arches, Arch arch) {
 		for(Arch currentArch: arches) {
@@ -261,10 +261,16 @@ public class FatToSlimModelConverter implements ModelConverter {
 		for(BlockExecutionFlow currentBlockExecutionFlow: blockExecutionFlows) {
 			checkBlockExectionFlow(currentBlockExecutionFlow);
 		}
+		// Every entry but the last starts an arch, which takes that entry's match condition.
+		for(BlockExecutionFlow currentBlockExecutionFlow: blockExecutionFlows.subList(0, blockExecutionFlows.size() - 1)) {
+			if(currentBlockExecutionFlow.getMatchCond() == null) {
+				throw new ConverterException("Error! 'match_cond' in input fat model is not valued!");
+			}
+		}
 	}
 	
 	/**
-	 * Match condition is not checked here, although arch building reads it.
+	 * Match condition is not checked here: the caller checks it only on entries that start an arch.
 	 */
 	private void checkBlockExectionFlow(BlockExecutionFlow blockExecutionFlow) throws ConverterException {
 		checkFieldValorization("block_name", blockExecutionFlow.getBlockName());

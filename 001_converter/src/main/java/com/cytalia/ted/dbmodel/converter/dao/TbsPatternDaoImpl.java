@@ -7,6 +7,7 @@ import com.cytalia.ted.dbmodel.converter.exceptions.TbsPatternDaoException;
 import com.cytalia.ted.dbmodel.converter.mapper.TbsRowMapper;
 import com.cytalia.ted.dbmodel.converter.utils.TbsaUtils;
 
+import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
@@ -118,8 +119,10 @@ public class TbsPatternDaoImpl implements TbsPatternDao, InitializingBean  {
 		TransactionTemplate transactionTemplate = new TransactionTemplate(tbsaTransactionManager);
 		try {
 			// This sets auto-commit on a connection taken separately from the data source, not
-			// necessarily the one the transaction uses.
-			tedDataSource.getConnection().setAutoCommit(false);
+			// necessarily the one the transaction uses, and closes it again.
+			try (Connection connection = tedDataSource.getConnection()) {
+				connection.setAutoCommit(false);
+			}
 			final NamedParameterJdbcTemplate jdbcTemplateTed = datasourceConf.jdbcTemplateTed(tedDataSource);
 			transactionTemplate.execute(updateTransactionalTbsPatterns(tedDataSource, jdbcTemplateTed, patternList , table ));
 		} catch (SQLException e) {
@@ -153,7 +156,9 @@ public class TbsPatternDaoImpl implements TbsPatternDao, InitializingBean  {
 
 							jdbcTemplateTed.update(updateSql(table), source);
 						}
-						tedDataSource.getConnection().setAutoCommit(true);
+						try (Connection connection = tedDataSource.getConnection()) {
+							connection.setAutoCommit(true);
+						}
 
 					} catch (SQLException | UncategorizedSQLException  e) {
 						TbsaUtils.prettyLog(" UNABLE TO UPDATE PATTERN: ");
@@ -163,13 +168,14 @@ public class TbsPatternDaoImpl implements TbsPatternDao, InitializingBean  {
 						TbsaUtils.prettyLog(" UPDATE TBS_PATTERN_" + table + "_T FAILED ROLLBACKED ");
 						TbsaUtils.prettyLog(" UPDATE ERROR REPORTED :");
 						log.error(e.toString());
-						// Marks the transaction for rollback instead of rethrowing, so
-						// updateTbsPatterns returns normally after a failed update.
+						// Marks the transaction for rollback and rethrows, so updateTbsPatterns
+						// fails with a ConvertMigrationException after a failed update.
 						status.setRollbackOnly();
+						throw new TbsPatternDaoException(e);
 
 					}finally{
-						try {
-							tedDataSource.getConnection().setAutoCommit(true);
+						try (Connection connection = tedDataSource.getConnection()) {
+							connection.setAutoCommit(true);
 						} catch (SQLException e) {
 							log.error("UPDATE setAutoCommit error:"+e);
 						}

@@ -2,7 +2,7 @@ package com.cytalia.ted.dbmodel.converter.exceptions;
 
 /**
  * Unchecked so it can escape RowMapper.mapRow, which only declares SQLException; it wraps SQL and
- * IO failures while reading rows.
+ * IO failures while reading rows, and SQL failures while updating them in a transaction.
  */
 public class TbsPatternDaoException extends RuntimeException {
 

@@ -65,13 +65,16 @@ public class TbsRowMapper implements RowMapper<TbsPattern> {
 		if (clob == null)
 			return "NA";
 		StringBuffer str = new StringBuffer();
-		try {
-			BufferedReader bufferRead = new BufferedReader(clob.getCharacterStream());
+		try (BufferedReader bufferRead = new BufferedReader(clob.getCharacterStream())) {
 			String strng;
-			// readLine strips line terminators, so multi-line XML is joined with no separator
-			// between lines.
-			while ((strng = bufferRead.readLine()) != null)
-				str.append(strng);
+			String separator = "";
+			// readLine strips line terminators, so lines are joined again with "\n" between
+			// them; a final line terminator is not kept.
+			while ((strng = bufferRead.readLine()) != null) {
+				str.append(separator).append(strng);
+				separator = "\n";
+			}
+			clob.free();
 
 			return str.toString();
 		} catch (SQLException | IOException e) {
