@@ -133,9 +133,12 @@ public class GraphBuilder {
 		
 		Map<String, Node> nodesMap = eFlow.getMap();
 		for (DefaultEdgeArch arch: archSet){
-			// An arch whose source or target id matches no node gets null here.
+			// An arch whose source or target id matches no node is rejected.
 			Node sourceVertex = nodesMap.get(arch.getSourceStr());
 			Node targetVertex = nodesMap.get(arch.getTargetStr());
+			if (sourceVertex == null || targetVertex == null) {
+				throw new ConverterException("there are Arches referring to a missing Node in the source");
+			}
 			// The multigraph allows parallel edges between the same two nodes, but the same
 			// DefaultEdgeArch instance is added only once.
 			grapht.addEdge(sourceVertex, targetVertex , arch);
