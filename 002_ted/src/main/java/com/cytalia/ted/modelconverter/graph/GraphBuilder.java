@@ -1,8 +1,6 @@
 package com.cytalia.ted.modelconverter.graph;
 
-import com.cytalia.ted.model.ArchesList;
 import com.cytalia.ted.model.Node;
-import com.cytalia.ted.model.NodesList;
 import com.cytalia.ted.model.TbsFlow;
 import com.cytalia.ted.modelconverter.ConverterException;
 import com.cytalia.ted.modelconverter.graph.model.DefaultEdgeArch;
@@ -58,8 +56,7 @@ public class GraphBuilder {
 		}
 		
 		public List<Node> getNodes(){
-			NodesList nodeList = tFlow.getNodes();
-			return nodeList.getNode();
+			return tFlow.getNodes().getNode();
 		}
 		
 		public Set<Node> getNodeSet(){
@@ -68,33 +65,25 @@ public class GraphBuilder {
 		
 		/**
 		 * Collectors.toMap throws IllegalStateException on a repeated node id, which is a separate
-		 * check from the Node-equality check in ValidateNodeGraph.
+		 * check from the Node-equality check in validateNodeGraph.
 		 */
 		public Map<String, Node> getMap(){
-			final Map<String, Node> nodesMap = getNodes().stream()
-													.collect(Collectors.toMap(Node::getId, node -> node));
-			
-			return nodesMap;
+			return getNodes().stream()
+							 .collect(Collectors.toMap(Node::getId, node -> node));
 		}
 
 		public List<DefaultEdgeArch> getArches(){
-			final ArchesList archList = tFlow.getArches();
-			final List<DefaultEdgeArch> arches = archList.getArch()
-										   .stream()
-										   .map(arch -> new DefaultEdgeArch(arch))
-									       .collect(Collectors.toList());
-			
-			return arches;
+			return tFlow.getArches().getArch()
+							   .stream()
+							   .map(arch -> new DefaultEdgeArch(arch))
+							   .collect(Collectors.toList());
 		}
 		
 		public Set<DefaultEdgeArch> getArchSet(){
-			final ArchesList archList = tFlow.getArches();
-			final Set<DefaultEdgeArch> arches = archList.getArch()
-										   .stream()
-										   .map(arch -> new DefaultEdgeArch(arch))
-									       .collect(Collectors.toSet());
-			
-			return arches;
+			return tFlow.getArches().getArch()
+							   .stream()
+							   .map(arch -> new DefaultEdgeArch(arch))
+							   .collect(Collectors.toSet());
 		}
 		
 		
@@ -104,7 +93,7 @@ public class GraphBuilder {
 	/**
 	 * Duplicates are judged by Node equality: a list of 3 nodes that gives a set of 2 fails.
 	 */
-	private void ValidateNodeGraph(List<Node> nodes) throws ConverterException {
+	private void validateNodeGraph(List<Node> nodes) throws ConverterException {
 		Set<Node> nodeSet = eFlow.getNodeSet();
 		if (nodeSet.size()!= nodes.size()){
 			throw new ConverterException("there are duplicated Node in the source");
@@ -114,22 +103,22 @@ public class GraphBuilder {
 	/**
 	 * Duplicates are judged by DefaultEdgeArch equality, which compares only the wrapped Arch.
 	 */
-	private void ValidateArchGraph(Set<DefaultEdgeArch> archSet) throws ConverterException {
-		List<DefaultEdgeArch> archeLst = eFlow.getArches();
-		if (archSet.size()!= archeLst.size()){
+	private void validateArchGraph(Set<DefaultEdgeArch> archSet) throws ConverterException {
+		List<DefaultEdgeArch> archList = eFlow.getArches();
+		if (archSet.size()!= archList.size()){
 			throw new ConverterException("there are duplicated Arches in the source");
 		}
 	}
 	
 	public Graph<Node, DefaultEdgeArch> getGraph() throws ConverterException{
-		Graph<Node, DefaultEdgeArch> grapht = new DirectedMultigraph<>(DefaultEdgeArch.class);
+		Graph<Node, DefaultEdgeArch> graph = new DirectedMultigraph<>(DefaultEdgeArch.class);
 		List<Node> nodes = eFlow.getNodes();
 		Set<DefaultEdgeArch> archSet = eFlow.getArchSet();
 		// Validation runs before any vertex or edge is added, so a rejected flow leaves no partial
 		// graph.
-		ValidateNodeGraph(nodes);
-		ValidateArchGraph(archSet);
-		nodes.forEach(node -> grapht.addVertex(node));
+		validateNodeGraph(nodes);
+		validateArchGraph(archSet);
+		nodes.forEach(node -> graph.addVertex(node));
 		
 		Map<String, Node> nodesMap = eFlow.getMap();
 		for (DefaultEdgeArch arch: archSet){
@@ -141,9 +130,9 @@ public class GraphBuilder {
 			}
 			// The multigraph allows parallel edges between the same two nodes, but the same
 			// DefaultEdgeArch instance is added only once.
-			grapht.addEdge(sourceVertex, targetVertex , arch);
+			graph.addEdge(sourceVertex, targetVertex , arch);
 		}
 		
-		return grapht;
+		return graph;
 	}
 }

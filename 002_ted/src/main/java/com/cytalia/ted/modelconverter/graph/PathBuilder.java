@@ -17,13 +17,13 @@ import org.jgrapht.alg.shortestpath.AllDirectedPaths;
  * Lists every simple path from the single root of the graph to its leaves.
  */
 public class PathBuilder {
-	private Graph<Node, DefaultEdgeArch> grapht;
+	private Graph<Node, DefaultEdgeArch> graph;
 	
 	Logger log = Logger.getLogger("PathBuilder");
 
 	
-	public PathBuilder(Graph<Node, DefaultEdgeArch> grapht) {
-		this.grapht = grapht;
+	public PathBuilder(Graph<Node, DefaultEdgeArch> graph) {
+		this.graph = graph;
 	}
 	
 	/**
@@ -37,10 +37,10 @@ public class PathBuilder {
 		
 		Set<Node> targetVertices = getLeaves();
 		log.info("LEAVES size:"+targetVertices.size()+"\n"+targetVertices);
-		validateLeaft(targetVertices);
+		validateLeaves(targetVertices);
 		
 		// Find all paths between source and target
-		AllDirectedPaths<Node,DefaultEdgeArch> dp = new AllDirectedPaths<>(grapht);							
+		AllDirectedPaths<Node,DefaultEdgeArch> dp = new AllDirectedPaths<>(graph);							
 		boolean simplePathsOnly = true;
 		
 		// Passing true keeps only simple paths, so no vertex repeats; null sets no length limit.
@@ -65,9 +65,8 @@ public class PathBuilder {
 
 	}
 	
-	private void validateLeaft(Set<Node> targetVertices ) throws ConverterException{
+	private void validateLeaves(Set<Node> targetVertices ) throws ConverterException{
 		for (Node leaf : targetVertices){
-			//TODO: hard code
 			if (!leaf.getName().equalsIgnoreCase("EXIT")){
 				throw new ConverterException("Not All destination are exit node :" + leaf);
 			}
@@ -79,14 +78,14 @@ public class PathBuilder {
 	 * A root is a vertex with no incoming edges.
 	 */
 	public Set<Node> getRoot(){
-		return grapht.vertexSet().stream().filter(key -> grapht.incomingEdgesOf(key).size() == 0).collect(Collectors.toSet());
+		return graph.vertexSet().stream().filter(key -> graph.incomingEdgesOf(key).size() == 0).collect(Collectors.toSet());
 	}
 		
 	/**
 	 * A leaf is a vertex with no outgoing edges.
 	 */
 	public Set<Node> getLeaves(){
-		return grapht.vertexSet().stream().filter(key -> grapht.outgoingEdgesOf(key).size() == 0).collect(Collectors.toSet());
+		return graph.vertexSet().stream().filter(key -> graph.outgoingEdgesOf(key).size() == 0).collect(Collectors.toSet());
 	}
 
 }
