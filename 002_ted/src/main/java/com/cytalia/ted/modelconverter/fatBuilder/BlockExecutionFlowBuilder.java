@@ -17,8 +17,8 @@ public class BlockExecutionFlowBuilder {
 	 * Maps every edge of the path to a flow entry, then adds one closing entry for the end of the
 	 * path.
 	 */
-	public List<BlockExecutionFlow> build(GraphPath<Node, DefaultEdgeArch> graph) {
-		List<DefaultEdgeArch> archList = graph.getEdgeList(); 
+	public List<BlockExecutionFlow> build(GraphPath<Node, DefaultEdgeArch> graphPath) {
+		List<DefaultEdgeArch> archList = graphPath.getEdgeList(); 
 		List<BlockExecutionFlow> blockExecutionFlowList = new	ArrayList<>();
 		DefaultEdgeArch currentArch = null;
 		for(DefaultEdgeArch defaultEdgeArch: archList) {

@@ -11,20 +11,20 @@ public class BlockExecutionFlowMapper {
 	private static final Logger log = LoggerFactory.getLogger(BlockExecutionFlowMapper.class);
 
 	/**
-	 * When isExit is true, the block describes the source node and takes the arch's match
+	 * When isSource is true, the block describes the source node and takes the arch's match
 	 * condition. Otherwise it describes the target node and has no match condition.
 	 */
-	public BlockExecutionFlow map(boolean isExit, DefaultEdgeArch arch){
-		log.debug("Mapping BlockExecutionFlow : isSource="+isExit+" DefaultEdgeArch"+arch);
+	public BlockExecutionFlow map(boolean isSource, DefaultEdgeArch arch){
+		log.debug("Mapping BlockExecutionFlow : isSource="+isSource+" DefaultEdgeArch"+arch);
 
 		BlockExecutionFlow block = new BlockExecutionFlow();
 		// The edge must already be in a graph, or getSource/getTarget return null.
 		Node currentNode=arch.getSource();
-		if (!isExit){
+		if (!isSource){
 			currentNode=arch.getTarget();
 		}
 		block.setBlockName(currentNode.getName());
-		if (isExit){
+		if (isSource){
 			block.setMatchCond(arch.getEdgeArch().getMatchCondition());
 		}
 		block.setBlockId(currentNode.getId());
