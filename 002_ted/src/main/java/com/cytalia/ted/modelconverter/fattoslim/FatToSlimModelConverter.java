@@ -216,7 +216,7 @@ public class FatToSlimModelConverter implements ModelConverter {
 	private void checkItemValorization(Item item) throws ConverterException {
 		checkPatternFilterValorization(item.getPatternFilter());
 		checkPatternOutputValorization(item.getPatternOutput());
-		checkBlockExectionGroup(item.getBlocksExecutionGroup());
+		checkBlockExecutionGroup(item.getBlocksExecutionGroup());
 	}
 	
 	private void checkPatternFilterValorization(PatternFilter patternFilter) throws ConverterException {
@@ -243,7 +243,7 @@ public class FatToSlimModelConverter implements ModelConverter {
 		checkFieldValorization("massive_disservice", patternOutput.getMassiveDisservice());
 	}
 	
-	private void checkBlockExectionGroup(BlocksExecutionGroup blocksExecutionGroup) throws ConverterException {
+	private void checkBlockExecutionGroup(BlocksExecutionGroup blocksExecutionGroup) throws ConverterException {
 		if(blocksExecutionGroup == null) {
 			throw new ConverterException("Error converting fat to slim model. Blocks Execution Group in input fat model is null");
 		}
@@ -259,7 +259,7 @@ public class FatToSlimModelConverter implements ModelConverter {
 		
 		List<BlockExecutionFlow> blockExecutionFlows = blocksExecutionGroup.getBlockExecutionFlow();
 		for(BlockExecutionFlow currentBlockExecutionFlow: blockExecutionFlows) {
-			checkBlockExectionFlow(currentBlockExecutionFlow);
+			checkBlockExecutionFlow(currentBlockExecutionFlow);
 		}
 		// Every entry but the last starts an arch, which takes that entry's match condition.
 		for(BlockExecutionFlow currentBlockExecutionFlow: blockExecutionFlows.subList(0, blockExecutionFlows.size() - 1)) {
@@ -272,7 +272,7 @@ public class FatToSlimModelConverter implements ModelConverter {
 	/**
 	 * Match condition is not checked here: the caller checks it only on entries that start an arch.
 	 */
-	private void checkBlockExectionFlow(BlockExecutionFlow blockExecutionFlow) throws ConverterException {
+	private void checkBlockExecutionFlow(BlockExecutionFlow blockExecutionFlow) throws ConverterException {
 		checkFieldValorization("block_name", blockExecutionFlow.getBlockName());
 		checkFieldValorization("block_id", blockExecutionFlow.getBlockId());
 		checkFieldValorization("x_position", blockExecutionFlow.getXPosition());

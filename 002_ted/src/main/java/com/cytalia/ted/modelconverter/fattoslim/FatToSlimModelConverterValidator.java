@@ -50,7 +50,7 @@ public class FatToSlimModelConverterValidator {
 		// reported per call.
 		checkSlimNodesAreNotReplicated(slimNodes, fatModelItems);
 		checkSlimPatternInputIsEqualToEachPatternFilter(slimModel, fatModelItems);
-		checkEachSlimExitNodePatternOutputIsEqualToCorrespondingFatPatterOutput(slimNodes, fatModelItems);
+		checkEachSlimExitNodePatternOutputIsEqualToCorrespondingFatPatternOutput(slimNodes, fatModelItems);
 		checkArchesAreNotReplicated(slimArches, fatModelItems);
 	}
 
@@ -65,13 +65,12 @@ public class FatToSlimModelConverterValidator {
 	 */
 	private static void checkSlimNodesAreNotReplicated(List<Node> slimNodes, List<Item> fatModelItems)
 			throws ConverterException {
-		// Despite its name, this list holds the distinct block IDs of all flows, EXIT or not. So
-		// the slim model must have exactly one node per distinct fat block ID.
-		List<String> uniqueExitBlockExecutionFlowIds = getUniqueExitBlockExecutionFlowIds(fatModelItems);
-		if (slimNodes.size() != uniqueExitBlockExecutionFlowIds.size()) {
+		// The slim model must have exactly one node per distinct fat block ID, EXIT or not.
+		List<String> uniqueBlockExecutionFlowIds = getUniqueBlockExecutionFlowIds(fatModelItems);
+		if (slimNodes.size() != uniqueBlockExecutionFlowIds.size()) {
 			throw new ConverterException("Error converting fat to slim model! Number of nodes in Slim model is ["
 					+ slimNodes.size() + "] instead unique Block Execution Flows of Fat Model is ["
-					+ uniqueExitBlockExecutionFlowIds.size() + "]");
+					+ uniqueBlockExecutionFlowIds.size() + "]");
 		}
 	}
 
@@ -148,7 +147,7 @@ public class FatToSlimModelConverterValidator {
 	 *            - Fat items in Fat Model
 	 * @throws ConverterException
 	 */
-	private static void checkEachSlimExitNodePatternOutputIsEqualToCorrespondingFatPatterOutput(List<Node> slimNodes,
+	private static void checkEachSlimExitNodePatternOutputIsEqualToCorrespondingFatPatternOutput(List<Node> slimNodes,
 			List<Item> fatModelItems) throws ConverterException {
 		for (Item currentFatModelItem : fatModelItems) {
 			BlockExecutionFlow fatCurrentExitBlockExecutionFlow = getExitBlockExecutionFlow(
@@ -257,19 +256,19 @@ public class FatToSlimModelConverterValidator {
 			}
 			// The ID list is rebuilt for every arch, so the cost is arches times all flows; it
 			// could be hoisted out of the loop without changing the result.
-			List<String> uniqueExitBlockExecutionFlowIds = getUniqueExitBlockExecutionFlowIds(fatModelItems);
+			List<String> uniqueBlockExecutionFlowIds = getUniqueBlockExecutionFlowIds(fatModelItems);
 			// Only one end has to be a known block ID; an arch is rejected only when both source
 			// and target are unknown.
-			if (!uniqueExitBlockExecutionFlowIds.contains(source) && !uniqueExitBlockExecutionFlowIds.contains(target)) {
+			if (!uniqueBlockExecutionFlowIds.contains(source) && !uniqueBlockExecutionFlowIds.contains(target)) {
 				throw new ConverterException(
 						"Error converting fat to slim model! Block Execution Flow IDs not contains source [" + source
 								+ "] and target [" + target + "] to create Arch in Slim Model");
 			}
 			// The outer arch always matches itself, so a count of exactly 1 means no duplicate.
 			// Two equal arches each count 2, so the first one found raises the error.
-			for (Arch nestdCurrentArch : slimArches) {
-				if (source.equals(nestdCurrentArch.getSource()) && target.equals(nestdCurrentArch.getTarget())
-						&& matchCondition.equals(nestdCurrentArch.getMatchCondition())) {
+			for (Arch nestedCurrentArch : slimArches) {
+				if (source.equals(nestedCurrentArch.getSource()) && target.equals(nestedCurrentArch.getTarget())
+						&& matchCondition.equals(nestedCurrentArch.getMatchCondition())) {
 					currentArchCounter++;
 				}
 			}
@@ -350,19 +349,19 @@ public class FatToSlimModelConverterValidator {
 	 *            - fat items
 	 * @return unique Block IDs of all block execution flows
 	 */
-	private static List<String> getUniqueExitBlockExecutionFlowIds(List<Item> items) {
+	private static List<String> getUniqueBlockExecutionFlowIds(List<Item> items) {
 		// Every flow is included, whatever its name. The list keeps first-seen order, and contains
 		// makes this quadratic in the number of flows.
-		List<String> uniqueExitBlockExecutionFlows = new ArrayList<>();
+		List<String> uniqueBlockExecutionFlowIds = new ArrayList<>();
 		for (Item currentItem : items) {
 			List<BlockExecutionFlow> blockExecutionFlows = currentItem.getBlocksExecutionGroup().getBlockExecutionFlow();
 			for (BlockExecutionFlow currentBlockExecutionFlow : blockExecutionFlows) {
-				if (!uniqueExitBlockExecutionFlows.contains(currentBlockExecutionFlow.getBlockId())) {
-					uniqueExitBlockExecutionFlows.add(currentBlockExecutionFlow.getBlockId());
+				if (!uniqueBlockExecutionFlowIds.contains(currentBlockExecutionFlow.getBlockId())) {
+					uniqueBlockExecutionFlowIds.add(currentBlockExecutionFlow.getBlockId());
 				}
 			}
 		}
-		return uniqueExitBlockExecutionFlows;
+		return uniqueBlockExecutionFlowIds;
 	}
 
 	/**
