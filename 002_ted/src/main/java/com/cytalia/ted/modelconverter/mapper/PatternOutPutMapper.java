@@ -55,8 +55,8 @@ public class PatternOutPutMapper {
 	 * Returns the single character at the flag's position, e.g. "01001" with PROBLEM_SOLVED (3)
 	 * gives "0". A string shorter than the position plus 1 throws StringIndexOutOfBoundsException.
 	 */
-	private String getValue(String path, ePatternOut bit){
-		return path.substring(bit.val(), bit.val()+1);
+	private String getValue(String pattern, ePatternOut bit){
+		return pattern.substring(bit.val(), bit.val()+1);
 	}
 	
 	
