@@ -34,8 +34,7 @@ public class TbsaDbModelConverterApplication {
     private static ExecutionStatus launchJob(TbsaDbModelConverterLauncher launcher, String[] args)
             throws ConvertMigrationException {
 
-        ExecutionStatus batchExecutionStatus = launcher.launchJobs(args);
-        return batchExecutionStatus;
+        return launcher.launchJobs(args);
     }
 
     private static TbsaDbModelConverterLauncher getTbsaDbModelConverterLauncher(

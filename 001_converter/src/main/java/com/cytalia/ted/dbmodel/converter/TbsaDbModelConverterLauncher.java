@@ -128,8 +128,8 @@ public class TbsaDbModelConverterLauncher {
      * there; otherwise the step fails before reading the table.
      */
     public void validateConfiguration() throws ConvertMigrationException {
-        File tmpDir = new File(getLogPath()); // check log dir exists
-        if (!tmpDir.exists() || !tmpDir.isDirectory() || !tmpDir.canWrite()) {
+        File logDir = new File(getLogPath()); // check log dir exists
+        if (!logDir.exists() || !logDir.isDirectory() || !logDir.canWrite()) {
             throw new ConvertMigrationException("WRONG Log File Path");
         }
     }
@@ -155,7 +155,7 @@ public class TbsaDbModelConverterLauncher {
         }
     }
 
-    public List<TbsPattern> filterFatimIntermediate(List<TbsPattern> tbsPatterns) {
+    public List<TbsPattern> filterFatIntermediate(List<TbsPattern> tbsPatterns) {
         return tbsPatterns.stream().filter(getIntermediateFilterOut("</tbs-flow>")).collect(Collectors.toList());
     }
 
@@ -171,8 +171,7 @@ public class TbsaDbModelConverterLauncher {
         return p -> {
             if (p.getIntermediateXml() == null)
                 return false;
-            boolean contains = p.getIntermediateXml().endsWith(type);
-            return contains;
+            return p.getIntermediateXml().endsWith(type);
         };
     }
 
