@@ -136,60 +136,56 @@ public class TbsPatternDaoImpl implements TbsPatternDao, InitializingBean  {
 
 	private TransactionCallbackWithoutResult updateTransactionalTbsPatterns(final DataSource tedDataSource, final NamedParameterJdbcTemplate jdbcTemplateTed, final List<TbsPattern> patternList , final eTbsPatternTable table)
 			throws ConvertMigrationException {
-		{
-			return new TransactionCallbackWithoutResult() {
+		return new TransactionCallbackWithoutResult() {
 
-				@Override
-				protected void doInTransactionWithoutResult(TransactionStatus status) {
-					TbsPattern actualpattern= null ;
-					try {				
-						// actualpattern is tracked so the catch block can log the pattern that
-						// failed.
-						for(TbsPattern tpattern : patternList){
-						actualpattern = tpattern ;
-							SqlParameterSource source = new BeanPropertySqlParameterSource(tpattern);
-							// A test pattern forces the failure path, and patterns after it are
-							// not updated.
-							if (actualpattern.isTest()){
-								throw new SQLException("StructureforTest");
-							}
-
-							jdbcTemplateTed.update(updateSql(table), source);
-						}
-						try (Connection connection = tedDataSource.getConnection()) {
-							connection.setAutoCommit(true);
+			@Override
+			protected void doInTransactionWithoutResult(TransactionStatus status) {
+				TbsPattern actualpattern= null ;
+				try {				
+					// actualpattern is tracked so the catch block can log the pattern that
+					// failed.
+					for(TbsPattern tpattern : patternList){
+					actualpattern = tpattern ;
+						SqlParameterSource source = new BeanPropertySqlParameterSource(tpattern);
+						// A test pattern forces the failure path, and patterns after it are
+						// not updated.
+						if (actualpattern.isTest()){
+							throw new SQLException("StructureforTest");
 						}
 
-					} catch (SQLException | UncategorizedSQLException  e) {
-						TbsaUtils.prettyLog(" UNABLE TO UPDATE PATTERN: ");
-						// actualpattern is set before anything in the loop can throw, so it is
-						// non-null whenever this catch runs.
-						log.info(actualpattern.prettyPrint());
-						TbsaUtils.prettyLog(" UPDATE TBS_PATTERN_" + table + "_T FAILED ROLLBACKED ");
-						TbsaUtils.prettyLog(" UPDATE ERROR REPORTED :");
-						log.error(e.toString());
-						// Marks the transaction for rollback and rethrows, so updateTbsPatterns
-						// fails with a ConvertMigrationException after a failed update.
-						status.setRollbackOnly();
-						throw new TbsPatternDaoException(e);
+						jdbcTemplateTed.update(updateSql(table), source);
+					}
+					try (Connection connection = tedDataSource.getConnection()) {
+						connection.setAutoCommit(true);
+					}
 
-					}finally{
-						try (Connection connection = tedDataSource.getConnection()) {
-							connection.setAutoCommit(true);
-						} catch (SQLException e) {
-							log.error("UPDATE setAutoCommit error:"+e);
-						}
+				} catch (SQLException | UncategorizedSQLException  e) {
+					TbsaUtils.prettyLog(" UNABLE TO UPDATE PATTERN: ");
+					// actualpattern is set before anything in the loop can throw, so it is
+					// non-null whenever this catch runs.
+					log.info(actualpattern.prettyPrint());
+					TbsaUtils.prettyLog(" UPDATE TBS_PATTERN_" + table + "_T FAILED ROLLBACKED ");
+					TbsaUtils.prettyLog(" UPDATE ERROR REPORTED :");
+					log.error(e.toString());
+					// Marks the transaction for rollback and rethrows, so updateTbsPatterns
+					// fails with a ConvertMigrationException after a failed update.
+					status.setRollbackOnly();
+					throw new TbsPatternDaoException(e);
+
+				}finally{
+					try (Connection connection = tedDataSource.getConnection()) {
+						connection.setAutoCommit(true);
+					} catch (SQLException e) {
+						log.error("UPDATE setAutoCommit error:"+e);
 					}
 				}
-				// The tabled parameter is ignored; the choice uses the enclosing table argument,
-				// and anything but SAVED targets the installed table.
-				private String updateSql(eTbsPatternTable tabled) {
-					String sqlIn = eTbsPatternTable.SAVED.equals(table) ?
-							UPDATE_PATTERN_SAVED : UPDATE_PATTERN_INSTALLED;
-					return sqlIn;
-				}
-			};
-		}
+			}
+			// Anything but SAVED targets the installed table.
+			private String updateSql(eTbsPatternTable table) {
+				return eTbsPatternTable.SAVED.equals(table) ?
+						UPDATE_PATTERN_SAVED : UPDATE_PATTERN_INSTALLED;
+			}
+		};
 	}
 	
 
