@@ -66,12 +66,12 @@ public class TbsRowMapper implements RowMapper<TbsPattern> {
 			return "NA";
 		StringBuffer str = new StringBuffer();
 		try (BufferedReader bufferRead = new BufferedReader(clob.getCharacterStream())) {
-			String strng;
+			String line;
 			String separator = "";
 			// readLine strips line terminators, so lines are joined again with "\n" between
 			// them; a final line terminator is not kept.
-			while ((strng = bufferRead.readLine()) != null) {
-				str.append(separator).append(strng);
+			while ((line = bufferRead.readLine()) != null) {
+				str.append(separator).append(line);
 				separator = "\n";
 			}
 			clob.free();
