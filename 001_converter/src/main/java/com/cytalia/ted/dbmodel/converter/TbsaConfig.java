@@ -59,13 +59,13 @@ public class TbsaConfig {
         final TbsaConfig other = (TbsaConfig) o;
         // canEqual lets a subclass that overrides it refuse equality, keeping equals symmetric
         // across the hierarchy.
-        if (!other.canEqual((Object) this)) return false;
-        final Object this$filepath = this.getFilepath();
-        final Object other$filepath = other.getFilepath();
-        if (this$filepath == null ? other$filepath != null : !this$filepath.equals(other$filepath)) return false;
-        final Object this$filename = this.getFilename();
-        final Object other$filename = other.getFilename();
-        if (this$filename == null ? other$filename != null : !this$filename.equals(other$filename)) return false;
+        if (!other.canEqual(this)) return false;
+        final Object thisFilepath = this.getFilepath();
+        final Object otherFilepath = other.getFilepath();
+        if (thisFilepath == null ? otherFilepath != null : !thisFilepath.equals(otherFilepath)) return false;
+        final Object thisFilename = this.getFilename();
+        final Object otherFilename = other.getFilename();
+        if (thisFilename == null ? otherFilename != null : !thisFilename.equals(otherFilename)) return false;
         return true;
     }
 
@@ -79,10 +79,8 @@ public class TbsaConfig {
         // codes.
         final int PRIME = 59;
         int result = 1;
-        final Object $filepath = this.getFilepath();
-        result = result * PRIME + ($filepath == null ? 43 : $filepath.hashCode());
-        final Object $filename = this.getFilename();
-        result = result * PRIME + ($filename == null ? 43 : $filename.hashCode());
+        result = result * PRIME + (filepath == null ? 43 : filepath.hashCode());
+        result = result * PRIME + (filename == null ? 43 : filename.hashCode());
         return result;
     }
 
